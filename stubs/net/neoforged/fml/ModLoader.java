@@ -17,8 +17,8 @@ static IMixinTransformer transformer;
 public ModLoader(ClassLoader parent){super(parent);}
 protected Class<?> loadClass(String name,boolean resolve)throws ClassNotFoundException{
 Class<?> loaded=findLoadedClass(name);
-URL url=getResource(name.replace('.','/')+".class");
 if(loaded!=null)return loaded;
+URL url=getResource(name.replace('.','/')+".class");
 if(url==null||!url.getProtocol().equals("file")||name.startsWith("net.neoforged."))return super.loadClass(name,resolve);
 try{
 if(transformer==null){
