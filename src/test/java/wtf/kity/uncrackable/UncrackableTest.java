@@ -64,8 +64,8 @@ class UncrackableTest {
     }
 
     @Test void eggNeitherDropsNorFallsFree() {
-        assertEquals(List.of(AIR, AIR, List.of(FLOWER_POT)), fall(DRAGON_EGG, FLOWER_POT, AIR));
+        assertEquals(List.of(AIR, DRAGON_EGG, List.of(FLOWER_POT)), fall(DRAGON_EGG, FLOWER_POT, AIR));
         assertEquals(List.of(AIR, FLOWER_POT, List.of(SAND)), fall(SAND, FLOWER_POT, AIR));
-        assertEquals(List.of(AIR, SAND, List.of()), fall(SAND, SNOW, AIR));
+        assertEquals(List.of(AIR, SNOW, List.of(SAND)), fall(SAND, SNOW, AIR));
     }
 }

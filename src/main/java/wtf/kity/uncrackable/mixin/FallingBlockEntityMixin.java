@@ -95,11 +95,11 @@ public abstract class FallingBlockEntityMixin extends Entity
     }
 
     /**
-     * Only a falling dragon egg can see the space as free. For any other block this is false
-     * whatever the original check returns.
+     * A falling dragon egg never sees the space as free, so it is placed where it lands. Any
+     * other block keeps the original check.
      */
     @WrapOperation(method = "tick", at = @At(value = "INVOKE", target = "Lnet/minecraft/world/level/block/FallingBlock;isFree(Lnet/minecraft/world/level/block/state/BlockState;)Z"))
     private boolean isFree(BlockState state, Operation<Boolean> original, @Local Block block) {
-        return original.call(state) && block instanceof DragonEggBlock;
+        return original.call(state) && !(block instanceof DragonEggBlock);
     }
 }
